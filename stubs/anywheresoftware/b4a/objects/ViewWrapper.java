@@ -13,10 +13,6 @@ public class ViewWrapper<T extends View> {
 		this.view = view;
 	}
 
-	public T getObject() {
-		return view;
-	}
-
 	private AbsoluteLayout.LayoutParams params() {
 		return (AbsoluteLayout.LayoutParams) view.getLayoutParams();
 	}
