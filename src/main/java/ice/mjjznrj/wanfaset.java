@@ -59,8 +59,7 @@ public class wanfaset extends Activity implements B4AActivity{
 				p.finish();
 			}
 		}
-        // 1 = Window.FEATURE_NO_TITLE
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
         mostCurrent = this;
         // The old activity BA reference stays cleared until afterFirstLayout stores the new one.
         processBA.sharedProcessBA.activityBA = null;
@@ -122,7 +121,7 @@ public class wanfaset extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists from API 11 and is called by reflection. The menu is
         // rebuilt with the items added during activity_create. Failures are only printed.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -149,11 +148,10 @@ public class wanfaset extends Activity implements B4AActivity{
 				mi.setIcon(bmi.drawable);
 			// setShowAsAction exists from API 11. If it fails, the item is still added, but
 			// without the action-bar hint.
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
-					// 1 = MenuItem.SHOW_AS_ACTION_IF_ROOM
 					if (bmi.addToBar)
-						android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+						android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
