@@ -46,8 +46,7 @@ public class wanfaset extends Activity implements B4AActivity{
 		if (isFirst) {
 			processBA = new BA(this.getApplicationContext(), null, null, "ice.mjjznrj", "wanfaset");
 			processBA.loadHtSubs(this.getClass());
-	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-	        BALayout.setDeviceScale(deviceScale);
+	        BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
             
 		}
 		else if (previousOne != null) {
@@ -68,8 +67,7 @@ public class wanfaset extends Activity implements B4AActivity{
 		setContentView(layout);
         afterFirstLayout = false;
         // The layout has no size inside onCreate, so it is polled every 5 ms until it has one.
-        WaitForLayout wl = new WaitForLayout();
-		BA.handler.postDelayed(wl, 5);
+		BA.handler.postDelayed(new WaitForLayout(), 5);
 
 	}
 	/**
@@ -123,7 +121,7 @@ public class wanfaset extends Activity implements B4AActivity{
         // rebuilt with the items added during activity_create. Failures are only printed.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
-				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this);
 			} catch (Exception e) {
 				e.printStackTrace();
 			} 
@@ -185,7 +183,7 @@ public class wanfaset extends Activity implements B4AActivity{
         // false results fall through to super.
         if (onKeySubExist) {
             Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
-            if (res == null || res == true)
+            if (res == null || res)
                 return true;
             else if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
                 finish();
@@ -201,7 +199,7 @@ public class wanfaset extends Activity implements B4AActivity{
         // Same rule as onKeyDown, but Back gets no special handling.
         if (onKeyUpSubExist) {
             Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
-            if (res == null || res == true)
+            if (res == null || res)
                 return true;
         }
 		return super.onKeyUp(keyCode, event);
@@ -241,8 +239,7 @@ public class wanfaset extends Activity implements B4AActivity{
         anywheresoftware.b4a.Msgbox.isDismissing = false;
         if (activityBA != null) { //will skip on first activity creation
 			// Posted so that activity_resume runs after onResume returns.
-			ResumeMessage rm = new ResumeMessage(mostCurrent);
-			BA.handler.post(rm);
+			BA.handler.post(new ResumeMessage(mostCurrent));
 			
 		}
 	}
@@ -258,7 +255,7 @@ public class wanfaset extends Activity implements B4AActivity{
 				return;
 			processBA.setActivityPaused(false);
             Common.Log("** Activity (wanfaset) Resume **");
-            processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+            processBA.raiseEvent(mostCurrent._activity, "activity_resume");
 		}
 	}
 	@Override
@@ -268,7 +265,7 @@ public class wanfaset extends Activity implements B4AActivity{
 	}
 	private static void initializeGlobals() {
 		// Without this, the spinner fields are still null when activity_create adds items to them.
-		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+		processBA.raiseEvent2(null, true, "globals", false);
 	}
 
 public anywheresoftware.b4a.keywords.Common __c = null;
