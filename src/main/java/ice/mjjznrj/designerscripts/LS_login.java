@@ -13,12 +13,12 @@ views.get("edtaccount").setTop((int)(0.22*height));
 views.get("edtaccount").setHeight((int)(0.31*height - 0.22*height));
 // edtpass copies edtaccount's left and width so the two fields align.
 views.get("edtpass").setLeft(views.get("edtaccount").getLeft());
-views.get("edtpass").setWidth(views.get("edtaccount").getLeft()+views.get("edtaccount").getWidth() - (views.get("edtaccount").getLeft()));
+views.get("edtpass").setWidth(views.get("edtaccount").getWidth());
 views.get("edtpass").setTop((int)(0.32*height));
 views.get("edtpass").setHeight((int)(0.41*height - 0.32*height));
 // pret sits flush at the left edge, 14% of the width wide.
 views.get("pret").setLeft(0);
-views.get("pret").setWidth((int)(0.14*width - 0.0));
+views.get("pret").setWidth((int)(0.14*width));
 views.get("pret").setTop((int)(0.1*height));
 views.get("pret").setHeight((int)(0.18*height - 0.1*height));
 views.get("plogin").setLeft((int)(0.61*width));
@@ -31,7 +31,7 @@ views.get("pcall").setTop((int)(0.73*height));
 views.get("pcall").setHeight((int)(0.8*height - 0.73*height));
 // psendsms shares pcall's row.
 views.get("psendsms").setTop(views.get("pcall").getTop());
-views.get("psendsms").setHeight(views.get("pcall").getTop()+views.get("pcall").getHeight() - (views.get("pcall").getTop()));
+views.get("psendsms").setHeight(views.get("pcall").getHeight());
 views.get("psendsms").setLeft((int)(0.56*width));
 views.get("psendsms").setWidth((int)(0.92*width - 0.56*width));
 }

@@ -22,15 +22,15 @@ views.get("szps").setTop((int)(0.43d*height));
 views.get("szps").setHeight((int)((0.51d*height)-(0.43d*height))); 
 // These rows share szps's left and width, so szps is placed first.
 views.get("snpfs").setLeft((views.get("szps").getLeft()));   
-views.get("snpfs").setWidth((views.get("szps").getLeft()+views.get("szps").getWidth())-(views.get("szps").getLeft())); 
+views.get("snpfs").setWidth(views.get("szps").getWidth()); 
 views.get("snpfs").setTop((int)(0.495d*height));   
 views.get("snpfs").setHeight((int)((0.57d*height)-(0.495d*height))); 
 views.get("sqpfs").setLeft((views.get("szps").getLeft()));   
-views.get("sqpfs").setWidth((views.get("szps").getLeft()+views.get("szps").getWidth())-(views.get("szps").getLeft())); 
+views.get("sqpfs").setWidth(views.get("szps").getWidth()); 
 views.get("sqpfs").setTop((int)(0.555d*height));   
 views.get("sqpfs").setHeight((int)((0.63d*height)-(0.555d*height))); 
 views.get("tsflz").setLeft((views.get("szps").getLeft()));   
-views.get("tsflz").setWidth((views.get("szps").getLeft()+views.get("szps").getWidth())-(views.get("szps").getLeft())); 
+views.get("tsflz").setWidth(views.get("szps").getWidth()); 
 views.get("tsflz").setTop((int)(0.625d*height));   
 views.get("tsflz").setHeight((int)((0.69d*height)-(0.625d*height))); 
 views.get("pret").setLeft((int)(0.03d*width));   
@@ -41,5 +41,5 @@ views.get("pok").setLeft((int)(0.61d*width));
 views.get("pok").setWidth((int)((0.975d*width)-(0.61d*width))); 
 // Reads pret's bounds set above. Moving this before pret would copy only its scaled values.
 views.get("pok").setTop((views.get("pret").getTop()));   
-views.get("pok").setHeight((views.get("pret").getTop()+views.get("pret").getHeight())-(views.get("pret").getTop())); 
+views.get("pok").setHeight(views.get("pret").getHeight()); 
 }}
