@@ -8,7 +8,7 @@ public class main {
     private static boolean processGlobalsRun = false;
 
 public static void initializeProcessGlobals() {
-    if (processGlobalsRun == false) {
+    if (!processGlobalsRun) {
         processGlobalsRun = true;
         try {
             wanfaset._process_globals();
